@@ -1,0 +1,6 @@
+package demo.bean;
+
+public class Man {
+    public String name;
+    public int age;
+}

@@ -1,0 +1,6 @@
+package demo.invoke;
+
+public class FT {
+    public String ft1;
+    public String ft2;
+}

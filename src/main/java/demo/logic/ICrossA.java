@@ -1,0 +1,5 @@
+package demo.logic;
+
+public interface ICrossA {
+    void setAMapKV(String key, String value);
+}
