@@ -55,18 +55,18 @@ public class Bank extends BaseContract {
             accounts.put(b, 10000);
         }
         int va = accounts.get(a) - num;
+        accounts.put(a, va);
         int vb = accounts.get(b) + num;
 
-        accounts.put(a, va);
         accounts.put(b, vb);
     }
 
     @ParallelInvoke
     public void optimisticTransfer(String a, String b, int num) {
-        int va = accounts.get(a) - num;
-        int vb = accounts.get(b) + num;
-
+        int va = accounts.getOrDefault(a, 10000) - num;
         accounts.put(a, va);
+        int vb = accounts.getOrDefault(b, 10000) + num;
+
         accounts.put(b, vb);
     }
 

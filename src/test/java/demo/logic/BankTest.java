@@ -14,8 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 
 public class BankTest {
     private static final String CROSS_A = "0x916a3c39f7c0f579c9df5b9931af49a899c5bb4a";
@@ -34,6 +32,7 @@ public class BankTest {
     public void transferOpensNewAccountsAt10000AndKeepsExistingBalances() {
         bank.transfer("a", "b", 100);
         bank.transfer("b", "c", 50);
+        bank.transfer("a", "a", 500);
 
         assertEquals(Integer.valueOf(9900), bank.getAccount().get("a"));
         assertEquals(Integer.valueOf(10050), bank.getAccount().get("b"));
@@ -49,15 +48,12 @@ public class BankTest {
     }
 
     @Test
-    public void optimisticTransferMovesBetweenExistingAccountsAndOpensNone() {
-        bank.transfer("a", "b", 0);
+    public void optimisticTransferOpensNewAccountsAt10000AndKeepsExistingBalances() {
         bank.optimisticTransfer("a", "b", 10);
+        bank.optimisticTransfer("b", "b", 500);
 
         assertEquals(Integer.valueOf(9990), bank.getAccount().get("a"));
         assertEquals(Integer.valueOf(10010), bank.getAccount().get("b"));
-        assertThrows(NullPointerException.class, () -> bank.optimisticTransfer("a", "new", 10));
-        assertEquals(Integer.valueOf(9990), bank.getAccount().get("a"));
-        assertFalse(bank.getAccount().containsKey("new"));
     }
 
     @Test
