@@ -56,8 +56,8 @@ public class Bank extends BaseContract {
         }
         int va = accounts.get(a) - num;
         accounts.put(a, va);
-        int vb = accounts.get(b) + num;
 
+        int vb = accounts.get(b) + num;
         accounts.put(b, vb);
     }
 
@@ -65,8 +65,8 @@ public class Bank extends BaseContract {
     public void optimisticTransfer(String a, String b, int num) {
         int va = accounts.getOrDefault(a, 10000) - num;
         accounts.put(a, va);
-        int vb = accounts.getOrDefault(b, 10000) + num;
 
+        int vb = accounts.getOrDefault(b, 10000) + num;
         accounts.put(b, vb);
     }
 
